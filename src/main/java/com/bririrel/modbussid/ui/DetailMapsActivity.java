@@ -1,0 +1,106 @@
+package com.bririrel.modbussid.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.bririrel.modbussid.R;
+import com.bririrel.modbussid.config.Utils;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Shows the downloaded map preview from MainActivity.IMAGE_MAP_URL and offers to launch the game.
+ */
+public class DetailMapsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_maps);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        // Uses baseline_arrow_back_24 and leaves the title color unset, unlike the livery and mod
+        // screens.
+        final Drawable upArrow = getResources().getDrawable(R.drawable.baseline_arrow_back_24);
+        toolbar.setNavigationIcon(upArrow);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        setTitle(getString(R.string.result_download));
+
+        ImageView vResult = findViewById(R.id.imgDetailMaps);
+        Picasso.get().load(MainActivity.IMAGE_MAP_URL).centerCrop().fit().into(vResult);
+
+        RelativeLayout layNatives = (RelativeLayout) findViewById(R.id.layNatives);
+        Utils.NativeAdsListview(this, layNatives);
+    }
+
+    /**
+     * Layout click handler; finish runs even when the launch only showed a toast.
+     */
+    public void OPN(View vieww){
+        openApp(this, "Bus Simulator Indonesia", "com.maleo.bussimulatorid");
+        finish();
+    }
+
+    /**
+     * The package counts as installed only if getPackageInfo finds it.
+     */
+    private static boolean isAppInstalled(Context context, String to) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            pm.getPackageInfo(to, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * A missing package yields false after printing the trace.
+     */
+    private static boolean isAppEnabled(Context context, String to) {
+        boolean appStatus = false;
+        try {
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(to, 0);
+            if (ai != null) {
+                appStatus = ai.enabled;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return appStatus;
+    }
+
+    /**
+     * Two checks give the user distinct toasts for a missing or disabled app before any launch.
+     */
+    public static void openApp(Context context, String apps, String packagename) {
+        if (isAppInstalled(context, packagename)) {
+            if (isAppEnabled(context, packagename)) {
+                Intent intent = context.getPackageManager()
+                        .getLaunchIntentForPackage(packagename);
+                context.startActivity(intent);
+            } else {
+                Toast.makeText(context, apps + " app is not enabled.", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(context, apps + " app is not installed.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

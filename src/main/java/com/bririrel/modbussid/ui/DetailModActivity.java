@@ -1,0 +1,105 @@
+package com.bririrel.modbussid.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.bririrel.modbussid.R;
+import com.bririrel.modbussid.config.Utils;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Shows the downloaded mod preview from MainActivity.IMAGE_URL, the same image the livery screen
+ * uses, and offers to launch the game.
+ */
+public class DetailModActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mod);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        final Drawable upArrow = getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24);
+        toolbar.setNavigationIcon(upArrow);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        setTitle(getString(R.string.result_download));
+        toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
+
+        ImageView vResult = findViewById(R.id.imgDetailMaps);
+        Picasso.get().load(MainActivity.IMAGE_URL).centerCrop().fit().into(vResult);
+
+        RelativeLayout layNatives = (RelativeLayout) findViewById(R.id.layNatives);
+        Utils.NativeAdsListview(this, layNatives);
+    }
+
+    /**
+     * Layout click handler; the screen closes after the launch attempt in every case.
+     */
+    public void OPN(View vieww){
+        openApp(this, "Bus Simulator Indonesia", "com.maleo.bussimulatorid");
+        finish();
+    }
+
+    /**
+     * GET_ACTIVITIES is requested only as part of the lookup; a missing package returns false.
+     */
+    private static boolean isAppInstalled(Context context, String to) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            pm.getPackageInfo(to, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Reads the enabled flag; a missing package leaves the default false.
+     */
+    private static boolean isAppEnabled(Context context, String to) {
+        boolean appStatus = false;
+        try {
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(to, 0);
+            if (ai != null) {
+                appStatus = ai.enabled;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return appStatus;
+    }
+
+    /**
+     * Launch is attempted only if both checks pass; each failure shows its own toast.
+     */
+    public static void openApp(Context context, String apps, String packagename) {
+        if (isAppInstalled(context, packagename)) {
+            if (isAppEnabled(context, packagename)) {
+                Intent intent = context.getPackageManager()
+                        .getLaunchIntentForPackage(packagename);
+                context.startActivity(intent);
+            } else {
+                Toast.makeText(context, apps + " app is not enabled.", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(context, apps + " app is not installed.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
