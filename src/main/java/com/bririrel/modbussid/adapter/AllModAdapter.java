@@ -145,9 +145,9 @@ public class AllModAdapter extends RecyclerView.Adapter {
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // Only the list items are lowercased, so a constraint with uppercase letters never
-                // matches. A null constraint throws here.
-                String charString = constraint.toString();
+                // The query and the items are both lowercased, so matching ignores case. A null
+                // constraint throws here.
+                String charString = constraint.toString().toLowerCase();
                 if (charString.isEmpty()) {
                     // An empty query restores the whole source list by reference.
                     mFilteredList = webLists;
