@@ -74,6 +74,7 @@ public class AdmobAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.adapter = adapter;
         }
 
+        /** The ad stand-in has no ad units or sizes, so adUnit and adSize are not used. */
         public static Builder with(String adUnit, RecyclerView.Adapter adapter, String adSize) {
             return new Builder(adapter);
         }
