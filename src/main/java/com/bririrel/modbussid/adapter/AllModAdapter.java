@@ -148,9 +148,10 @@ public class AllModAdapter extends RecyclerView.Adapter {
                 // The query and the items are both lowercased, so matching ignores case. A null
                 // constraint throws here.
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<Bussid> result;
                 if (charString.isEmpty()) {
                     // An empty query restores the whole source list by reference.
-                    mFilteredList = webLists;
+                    result = webLists;
                 } else {
                     ArrayList<Bussid> filteredList = new ArrayList<>();
                     for (Bussid bussid : webLists) {
@@ -158,12 +159,12 @@ public class AllModAdapter extends RecyclerView.Adapter {
                             filteredList.add(bussid);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // mFilteredList is assigned here on the filter thread and again in publishResults,
-                // so binding can see the new list before notifyDataSetChanged runs.
-                filterResults.values = mFilteredList;
+                // mFilteredList is assigned only in publishResults, on the main thread, so
+                // binding never sees the new list before notifyDataSetChanged runs.
+                filterResults.values = result;
                 return filterResults;
             }
 

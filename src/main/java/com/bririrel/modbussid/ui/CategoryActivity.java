@@ -174,6 +174,7 @@ public class CategoryActivity extends AppCompatActivity {
                             Collections.reverse(webLists);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(CategoryActivity.this, e.toString(), Toast.LENGTH_LONG).show();
                         }
                     }
                 },

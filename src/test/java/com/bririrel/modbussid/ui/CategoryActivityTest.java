@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririrel.modbussid.R;
 import com.bririrel.modbussid.TestSupport;
 import com.bririrel.modbussid.adapter.AdmobAdAdapter;
+import com.bririrel.modbussid.adapter.AllModAdapter;
 import com.bririrel.modbussid.adapter.CategoryAdapter;
 import com.bririrel.modbussid.config.SettingsAd;
 import com.bririrel.modbussid.config.Utils;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +80,12 @@ public class CategoryActivityTest {
         // The banner slot is filled too.
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.layAds)).getChildCount());
 
+        // Android filters on a worker thread and publishes on the main one; Robolectric runs both
+        // at once, so the worker's step runs alone here and must leave the grid's rows as they are.
+        AllModAdapter mods = ReflectionHelpers.getField(activity, "adapter");
+        ReflectionHelpers.callInstanceMethod(mods.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "scania"));
+        assertEquals(5, grid.getAdapter().getItemCount());
         activity.scMod.setQuery("SCANIA", false);
         TestSupport.idleUntil(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals(List.of("Scania Touring"), titles(grid));
