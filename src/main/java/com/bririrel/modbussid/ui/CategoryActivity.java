@@ -57,7 +57,7 @@ public class CategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_mods);
 
-        RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
         Utils.ShowBannerNatives(this, layAds);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

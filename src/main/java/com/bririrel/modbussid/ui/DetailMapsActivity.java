@@ -46,7 +46,7 @@ public class DetailMapsActivity extends AppCompatActivity {
         ImageView vResult = findViewById(R.id.imgDetailMaps);
         Picasso.get().load(MainActivity.IMAGE_MAP_URL).centerCrop().fit().into(vResult);
 
-        RelativeLayout layNatives = (RelativeLayout) findViewById(R.id.layNatives);
+        RelativeLayout layNatives = findViewById(R.id.layNatives);
         Utils.NativeAdsListview(this, layNatives);
     }
 

@@ -45,7 +45,7 @@ public class DetailModActivity extends AppCompatActivity {
         ImageView vResult = findViewById(R.id.imgDetailMaps);
         Picasso.get().load(MainActivity.IMAGE_URL).centerCrop().fit().into(vResult);
 
-        RelativeLayout layNatives = (RelativeLayout) findViewById(R.id.layNatives);
+        RelativeLayout layNatives = findViewById(R.id.layNatives);
         Utils.NativeAdsListview(this, layNatives);
     }
 
