@@ -106,7 +106,7 @@ public class AllModAdapter extends RecyclerView.Adapter {
                         dialogAds.show();
                         // Runs for 2000 ms with 1000 ms ticks that do nothing. Only onFinish
                         // matters, and it opens the detail screen after the dialog closes.
-                        CountDownTimer countDownTimer = new CountDownTimer(2000, 1000) {
+                        new CountDownTimer(2000, 1000) {
                             @Override
                             public void onTick(long l) {
                             }

@@ -97,7 +97,7 @@ public class BusAdapter extends RecyclerView.Adapter {
                         dialogAds.setCancelable(true);
                         dialogAds.setContentView(R.layout.dialog_ads);
                         dialogAds.show();
-                        CountDownTimer countDownTimer = new CountDownTimer(2000, 1000) {
+                        new CountDownTimer(2000, 1000) {
                             @Override
                             public void onTick(long l) {
                             }
