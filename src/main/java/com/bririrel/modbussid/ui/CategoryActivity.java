@@ -135,14 +135,14 @@ public class CategoryActivity extends AppCompatActivity {
                                 // Exact, case-sensitive match; getString throws on a missing
                                 // category and the whole parse stops in the catch.
                                 if (dataobj.getString("category").equals(CategoryAdapter.codecat)) {
-                                    Bussid superPowersList = new Bussid();
-                                    superPowersList.id = (dataobj.getInt("id"));
-                                    superPowersList.category_bus = (dataobj.getString("category"));
-                                    superPowersList.title_bus = (dataobj.getString("title"));
-                                    superPowersList.image_bus = (dataobj.getString("image"));
-                                    superPowersList.url_mods = (dataobj.getString("link_mods"));
-                                    superPowersList.url_livery = dataobj.getString("link_livery");
-                                    webLists.add(superPowersList);
+                                    Bussid bussid = new Bussid();
+                                    bussid.id = dataobj.getInt("id");
+                                    bussid.category_bus = dataobj.getString("category");
+                                    bussid.title_bus = dataobj.getString("title");
+                                    bussid.image_bus = dataobj.getString("image");
+                                    bussid.url_mods = dataobj.getString("link_mods");
+                                    bussid.url_livery = dataobj.getString("link_livery");
+                                    webLists.add(bussid);
 
                                 }
                             }
@@ -233,14 +233,14 @@ public class CategoryActivity extends AppCompatActivity {
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject dataobj = dataArray.getJSONObject(i);
                 if (dataobj.getString("category").equals(CategoryAdapter.codecat)) {
-                    Bussid superPowersList = new Bussid();
-                    superPowersList.id = (dataobj.getInt("id"));
-                    superPowersList.category_bus = (dataobj.getString("category"));
-                    superPowersList.title_bus = (dataobj.getString("title"));
-                    superPowersList.image_bus = (dataobj.getString("image"));
-                    superPowersList.url_mods = (dataobj.getString("link_mods"));
-                    superPowersList.url_livery = dataobj.getString("link_livery");
-                    webLists.add(superPowersList);
+                    Bussid bussid = new Bussid();
+                    bussid.id = dataobj.getInt("id");
+                    bussid.category_bus = dataobj.getString("category");
+                    bussid.title_bus = dataobj.getString("title");
+                    bussid.image_bus = dataobj.getString("image");
+                    bussid.url_mods = dataobj.getString("link_mods");
+                    bussid.url_livery = dataobj.getString("link_livery");
+                    webLists.add(bussid);
 
                 }
             }
