@@ -52,7 +52,7 @@ public class DetailLiveryActivity extends AppCompatActivity {
     /**
      * Layout click handler; closes this screen whether or not the game launched.
      */
-    public void OPN(View vieww){
+    public void OPN(View view){
         openApp(this, "Bus Simulator Indonesia", "com.maleo.bussimulatorid");
         finish();
     }
@@ -60,10 +60,10 @@ public class DetailLiveryActivity extends AppCompatActivity {
     /**
      * NameNotFoundException means the package is absent, so false.
      */
-    private static boolean isAppInstalled(Context context, String to) {
+    private static boolean isAppInstalled(Context context, String packagename) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(to, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -74,10 +74,10 @@ public class DetailLiveryActivity extends AppCompatActivity {
      * Returns false if the package is missing or disabled; ai is checked before its enabled flag
      * is read.
      */
-    private static boolean isAppEnabled(Context context, String to) {
+    private static boolean isAppEnabled(Context context, String packagename) {
         boolean appStatus = false;
         try {
-            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(to, 0);
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(packagename, 0);
             if (ai != null) {
                 appStatus = ai.enabled;
             }

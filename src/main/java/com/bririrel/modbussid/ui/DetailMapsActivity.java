@@ -53,7 +53,7 @@ public class DetailMapsActivity extends AppCompatActivity {
     /**
      * Layout click handler; finish runs even when the launch only showed a toast.
      */
-    public void OPN(View vieww){
+    public void OPN(View view){
         openApp(this, "Bus Simulator Indonesia", "com.maleo.bussimulatorid");
         finish();
     }
@@ -61,10 +61,10 @@ public class DetailMapsActivity extends AppCompatActivity {
     /**
      * The package counts as installed only if getPackageInfo finds it.
      */
-    private static boolean isAppInstalled(Context context, String to) {
+    private static boolean isAppInstalled(Context context, String packagename) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(to, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -74,10 +74,10 @@ public class DetailMapsActivity extends AppCompatActivity {
     /**
      * A missing package yields false after printing the trace.
      */
-    private static boolean isAppEnabled(Context context, String to) {
+    private static boolean isAppEnabled(Context context, String packagename) {
         boolean appStatus = false;
         try {
-            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(to, 0);
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(packagename, 0);
             if (ai != null) {
                 appStatus = ai.enabled;
             }

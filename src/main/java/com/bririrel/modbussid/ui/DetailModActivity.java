@@ -52,7 +52,7 @@ public class DetailModActivity extends AppCompatActivity {
     /**
      * Layout click handler; the screen closes after the launch attempt in every case.
      */
-    public void OPN(View vieww){
+    public void OPN(View view){
         openApp(this, "Bus Simulator Indonesia", "com.maleo.bussimulatorid");
         finish();
     }
@@ -60,10 +60,10 @@ public class DetailModActivity extends AppCompatActivity {
     /**
      * GET_ACTIVITIES is requested only as part of the lookup; a missing package returns false.
      */
-    private static boolean isAppInstalled(Context context, String to) {
+    private static boolean isAppInstalled(Context context, String packagename) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(to, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -73,10 +73,10 @@ public class DetailModActivity extends AppCompatActivity {
     /**
      * Reads the enabled flag; a missing package leaves the default false.
      */
-    private static boolean isAppEnabled(Context context, String to) {
+    private static boolean isAppEnabled(Context context, String packagename) {
         boolean appStatus = false;
         try {
-            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(to, 0);
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(packagename, 0);
             if (ai != null) {
                 appStatus = ai.enabled;
             }
